@@ -1,0 +1,47 @@
+package com.norrato.plagrandist.malnons;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+public class error extends AppCompatActivity
+{
+    InterstitialAd mInterstitialAd;
+    private InterstitialAd interstitial;
+
+    private void showInterstitial(){
+        // Shows the ad only once it has loaded; an earlier press moves on with no ad.
+        if (mInterstitialAd.isLoaded ()){
+            mInterstitialAd.show ();
+        }
+    }
+
+    @Override
+    protected void onCreate (Bundle savedInstanceState){
+        super.onCreate (savedInstanceState);
+        setContentView (R.layout.activity_error);
+
+        mInterstitialAd = new InterstitialAd (this);
+        mInterstitialAd.setAdUnitId (getString (R.string.inter2));
+
+        AdRequest adRequest = new AdRequest.Builder ()
+                .build ();
+
+        mInterstitialAd.loadAd (adRequest);
+    }
+    /**
+     * Goes back to start; the View parameter fits the signature a layout click handler needs.
+     */
+    public void tryagain(View view){
+        Intent i = new Intent (this, start.class);
+        startActivity (i);
+        // Called after startActivity, so the ad opens over the start screen.
+        showInterstitial ();
+    }
+
+}
