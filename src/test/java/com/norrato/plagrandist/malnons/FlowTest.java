@@ -22,10 +22,16 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith (RobolectricTestRunner.class)
 public class FlowTest
 {
+    /** Names the next screen that the given one has started, or null when it has started none. */
+    private static String opened (Activity screen){
+        Intent next = shadowOf (screen).getNextStartedActivity ();
+        return next == null ? null : next.getComponent ().getClassName ();
+    }
+
     /** Clicks the screen's one button, so its layout's android:onClick runs, and names the screen it opened. */
     private static String clickOpens (Activity screen){
         ((ViewGroup) screen.findViewById (android.R.id.content)).getChildAt (0).performClick ();
-        return shadowOf (screen).getNextStartedActivity ().getComponent ().getClassName ();
+        return opened (screen);
     }
 
     private static void assertClickOpens (Class<? extends Activity> screen, Class<?> next){
@@ -36,9 +42,9 @@ public class FlowTest
     private static void assertOpensAfterFiveSeconds (Class<? extends Activity> screen, Class<?> next){
         Activity activity = Robolectric.buildActivity (screen).create ().get ();
         shadowOf (Looper.getMainLooper ()).idleFor (4999, MILLISECONDS);
-        assertNull (shadowOf (activity).getNextStartedActivity ());
+        assertNull (opened (activity));
         shadowOf (Looper.getMainLooper ()).idleFor (1, MILLISECONDS);
-        assertEquals (next.getName (), shadowOf (activity).getNextStartedActivity ().getComponent ().getClassName ());
+        assertEquals (next.getName (), opened (activity));
     }
 
     @Test
