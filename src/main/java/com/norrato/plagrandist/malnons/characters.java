@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class characters extends AppCompatActivity
 {
+    private final Handler handler = new Handler ();
 
     @Override
     protected void onCreate (Bundle savedInstanceState){
@@ -15,13 +16,20 @@ public class characters extends AppCompatActivity
         setContentView (R.layout.activity_characters);
         // After 5000 ms, five seconds, opens done3 on the main thread; this screen is not finished
         // and stays underneath.
-        new Handler ().postDelayed (new Runnable (){
+        handler.postDelayed (new Runnable (){
             @Override
             public void run () {
                 Intent intent = new Intent (characters.this, done3.class);
                 characters.this.startActivity (intent);
             }
         }, 5000L);
+    }
+
+    // Drops the pending opening, so a screen left or turned before five seconds opens nothing.
+    @Override
+    protected void onDestroy (){
+        handler.removeCallbacksAndMessages (null);
+        super.onDestroy ();
     }
 
 }

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class gameUI extends AppCompatActivity
 {
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate (Bundle savedInstanceState){
@@ -15,13 +16,20 @@ public class gameUI extends AppCompatActivity
         setContentView (R.layout.activity_game_ui);
         // After 5000 ms, five seconds, opens done4 on the main thread; this screen is not finished
         // and stays underneath.
-        new Handler().postDelayed (new Runnable(){
+        handler.postDelayed (new Runnable(){
             @Override
             public void run() {
                 Intent intent = new Intent (gameUI.this, done4.class);
                 gameUI.this.startActivity (intent);
             }
         }, 5000L);
+    }
+
+    // Drops the pending opening, so a screen left or turned before five seconds opens nothing.
+    @Override
+    protected void onDestroy(){
+        handler.removeCallbacksAndMessages (null);
+        super.onDestroy();
     }
 
 }

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class launching extends AppCompatActivity
 {
+    private final Handler handler = new Handler ();
 
     @Override
     protected void onCreate (Bundle savedInstanceState){
@@ -15,13 +16,20 @@ public class launching extends AppCompatActivity
         setContentView (R.layout.activity_launching);
         // After 5000 ms, five seconds, opens error on the main thread; this screen is not finished
         // and stays underneath.
-        new Handler ().postDelayed (new Runnable (){
+        handler.postDelayed (new Runnable (){
             @Override
             public void run () {
                 Intent intent = new Intent (launching.this, error.class);
                 launching.this.startActivity (intent);
             }
         }, 5000L);
+    }
+
+    // Drops the pending opening, so a screen left or turned before five seconds opens nothing.
+    @Override
+    protected void onDestroy (){
+        handler.removeCallbacksAndMessages (null);
+        super.onDestroy ();
     }
 
 }

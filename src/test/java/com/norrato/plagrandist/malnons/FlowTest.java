@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith (RobolectricTestRunner.class)
 public class FlowTest
@@ -66,6 +67,18 @@ public class FlowTest
     @Test public void done4OpensLaunching (){ assertClickOpens (done4.class, launching.class); }
     @Test public void launchingOpensError (){ assertOpensAfterFiveSeconds (launching.class, error.class); }
     @Test public void errorOpensStart (){ assertClickOpens (error.class, start.class); }
+
+    /** A timed screen turned, so destroyed and made anew, before five seconds opens its next screen once, from the new one. */
+    @Test
+    public void aTimedScreenTurnedBeforeFiveSecondsOpensItsNextOnce (){
+        Class<?>[][] steps = {{loading1.class, done1.class}, {Textures.class, done2.class}, {characters.class, done3.class}, {gameUI.class, done4.class}, {launching.class, error.class}};
+        for (Class<?>[] step : steps){
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity (step[0].asSubclass (Activity.class)).setup ().recreate ();
+            shadowOf (Looper.getMainLooper ()).idleFor (5000, MILLISECONDS);
+            assertEquals (step[1].getName (), opened (screen.get ()));
+            assertNull (step[0].getName (), opened (screen.get ()));
+        }
+    }
 
     @Test
     public void firstPressShowsTheLoadedAdAndASecondMovesOnWithout (){
